@@ -2,7 +2,7 @@ package lemmatizer;
 
 import java.io.IOException;
 
-import lemma.LemmatizeException;
+import lemport.lemma.LemmatizeException;
 
 import py4j.GatewayServer;
 

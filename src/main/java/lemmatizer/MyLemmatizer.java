@@ -1,6 +1,6 @@
 package lemmatizer;
 
-import dictionary.DictionaryLoadException;
+import lemport.dictionary.DictionaryLoadException;
 
 import edu.stanford.nlp.tagger.maxent.MaxentTagger;
 
@@ -9,12 +9,12 @@ import java.io.InputStream;
 
 import javax.xml.parsers.ParserConfigurationException;
 
-import lemma.LemmatizeException;
-import lemma.Lemmatizer;
+import lemport.lemma.LemmatizeException;
+import lemport.lemma.Lemmatizer;
 
 import org.xml.sax.SAXException;
 
-import rank.WordRankingLoadException;
+import lemport.rank.WordRankingLoadException;
 
 /*
  * Lemmatizes an input sentence
