@@ -28,8 +28,8 @@ class MyLemmatizer {
 	String[] postags;
 	String[] lemmas;
 	/**
-	 * The tagger model is read from the classpath, and lemmatizer construction failures are only
-	 * printed, not rethrown.
+	 * The tagger model is read from the classpath, and lemmatizer construction failures are
+	 * rethrown.
 	 */
 	public MyLemmatizer() {
 		InputStream stream = this.getClass().getResourceAsStream("/models/portuguese-pos-tagger-model");
@@ -37,7 +37,7 @@ class MyLemmatizer {
 		try {
 			lemmatizer = new Lemmatizer();
 		} catch (NumberFormatException | IOException | ParserConfigurationException | SAXException | DictionaryLoadException | WordRankingLoadException e) {
-			e.printStackTrace();
+			throw new IllegalStateException(e);
 		}
 	}//end constructor 
 
@@ -66,9 +66,10 @@ class MyLemmatizer {
 		//tagging, yields "token_TAG" items separated by spaces
 		String sent_tag = tagger.tagString(sentence);
 		String[] tok_lst = sent_tag.split(" ");
+		if (sent_tag.isEmpty()) tok_lst = new String[0];
 
 		//declarations
-		postags = new String[tok_lst.length];
+		String[] postags = new String[tok_lst.length];
 		String[] tokenVec = new String[tok_lst.length];
 		String[]  tagVec = new String[tok_lst.length];
 
@@ -77,7 +78,7 @@ class MyLemmatizer {
 		for(String tok : tok_lst) {
 			// Each item must contain an underscore, and index 1 is the full tag, which postags
 			// keeps unshortened.
-			String[] tok_pos =  tok.split("_");
+			String[] tok_pos =  tok.split("_(?=[^_]*$)");
 			tokenVec[index] = tok_pos[0].toLowerCase();
 			postags[index] = tok_pos[1];
 			// Only the part before the first hyphen goes to the lemmatizer, so "AB-CD-E" becomes
@@ -89,6 +90,7 @@ class MyLemmatizer {
 		// Lemmas, postags and tokens stay parallel, so position i in each refers to the same
 		// token.
 		this.lemmas = lemmatizer.lemmatize(tokenVec, tagVec);
+		this.postags = postags;
 	}//end processLemmas
 
 }//end MyLemmatizer class
